@@ -1,0 +1,12 @@
+package com.peltavio.mightier;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.peltavio.mightier";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 136;
+  public static final String VERSION_NAME = "1.6.00";
+}
