@@ -19,4 +19,14 @@ public class AppTest {
     assertEquals(BuildConfig.VERSION_NAME, info.versionName);
     assertEquals(BuildConfig.VERSION_CODE, info.versionCode);
   }
+
+  @Test
+  public void resolvesResources() {
+    assertEquals("Mightier", context.getString(R.string.app_name));
+    assertEquals("Game view", context.getString(R.string.game_view_content_description));
+    assertNotNull(context.getDrawable(R.drawable.unity_static_splash));
+    assertNotNull(context.getDrawable(R.mipmap.app_icon));
+    int[] translucent = {android.R.attr.windowIsTranslucent};
+    assertTrue(context.obtainStyledAttributes(R.style.UnityThemeSelector_Translucent, translucent).getBoolean(0, false));
+  }
 }
