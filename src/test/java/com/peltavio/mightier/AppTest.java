@@ -3,6 +3,7 @@ package com.peltavio.mightier;
 import static org.junit.Assert.*;
 
 import android.content.Context;
+import android.content.RestrictionsManager;
 import android.content.pm.PackageInfo;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,5 +29,11 @@ public class AppTest {
     assertNotNull(context.getDrawable(R.mipmap.app_icon));
     int[] translucent = {android.R.attr.windowIsTranslucent};
     assertTrue(context.obtainStyledAttributes(R.style.UnityThemeSelector_Translucent, translucent).getBoolean(0, false));
+  }
+
+  @Test
+  public void declaresAppRestrictions() {
+    RestrictionsManager manager = (RestrictionsManager) context.getSystemService(Context.RESTRICTIONS_SERVICE);
+    assertNotNull(manager.getManifestRestrictions(BuildConfig.APPLICATION_ID));
   }
 }
